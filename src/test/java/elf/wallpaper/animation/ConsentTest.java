@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public class ConsentTest {
         Spanned text = (Spanned) message.getText();
         int start = text.toString().indexOf("《" + name) + 1;
         text.getSpans(start, start + name.length(), ClickableSpan.class)[0].onClick(message);
-        var intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type, intent.getIntExtra("type", -1));
 
         Activity document = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();

@@ -24,8 +24,4 @@ public class TestViews {
         assertFalse("no view shows " + text, found.isEmpty());
         return (TextView) found.get(0);
     }
-
-    public static String startedClass(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
 }

@@ -1,7 +1,6 @@
 package elf.wallpaper.animation.mine;
 
 import static elf.wallpaper.animation.TestViews.click;
-import static elf.wallpaper.animation.TestViews.startedClass;
 import static elf.wallpaper.animation.TestViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,7 +84,7 @@ public class MineTest {
     public void entriesOpenTheirScreens() {
         for (Activity activity : new Activity[] {Robolectric.setupActivity(MineActivity.class), tab()}) {
             click(activity.findViewById(R.id.qib_advice));
-            assertEquals(AdviceActivity.class.getName(), startedClass(activity));
+            assertEquals(AdviceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             click(activity.findViewById(R.id.qib_private));
             assertEquals(0, shadowOf(activity).getNextStartedActivity().getIntExtra("type", -1));
             click(activity.findViewById(R.id.qib_user));
