@@ -18,7 +18,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     /** Sets the centred title. */
-    public TextView n(String title) {
+    public TextView setTitle(String title) {
         TextView view = new TextView(getContext());
         view.setText(title);
         view.setTextSize(18);
@@ -26,14 +26,14 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     /** Adds the back button on the left; it has no art, so it shows a word. */
-    public Button g() {
+    public Button addLeftBackImageButton() {
         Button view = new Button(getContext());
         view.setText("返回");
         return add(view, ALIGN_PARENT_LEFT);
     }
 
     /** Adds an image button on the right under the given id. */
-    public ImageButton i(int drawableRes, int viewId) {
+    public ImageButton addRightImageButton(int drawableRes, int viewId) {
         ImageButton view = new ImageButton(getContext());
         view.setImageResource(drawableRes);
         view.setId(viewId);

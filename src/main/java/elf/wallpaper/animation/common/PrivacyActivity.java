@@ -28,8 +28,8 @@ public class PrivacyActivity extends AdActivity {
     protected void initViews() {
         boolean agreement = getIntent().getIntExtra(EXTRA_TYPE, 0) == 1;
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.n(agreement ? "用户协议" : "隐私政策");
-        topBar.g().setOnClickListener(v -> finish());
+        topBar.setTitle(agreement ? "用户协议" : "隐私政策");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         TextView content = findViewById(R.id.tv_content);
         content.setText(agreement ? R.string.user_agreement : R.string.privacy_policy);
     }

@@ -40,8 +40,8 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.n("意见反馈").setTextColor(Color.WHITE);
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("意见反馈").setTextColor(Color.WHITE);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rgAdvice.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -41,8 +41,8 @@ public class MineActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.n("个人中心").setTextColor(Color.BLACK);
-        topBar.i(R.mipmap.icon_black_back,R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
+        topBar.setTitle("个人中心").setTextColor(Color.BLACK);
+        topBar.addRightImageButton(R.mipmap.icon_black_back,R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
 
         // The icon reflects the stored setting when the screen opens. After that, viewClick keeps
         // the icon and the setting in step.
