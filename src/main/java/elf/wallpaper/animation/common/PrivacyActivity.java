@@ -15,7 +15,7 @@ import elf.wallpaper.animation.ad.AdActivity;
 public class PrivacyActivity extends AdActivity {
     private static final String EXTRA_TYPE = "type";
 
-    public static void a0(Context context, int type) {
+    public static void start(Context context, int type) {
         context.startActivity(new Intent(context, PrivacyActivity.class).putExtra(EXTRA_TYPE, type));
     }
 

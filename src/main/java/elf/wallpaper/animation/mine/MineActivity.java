@@ -90,10 +90,10 @@ public class MineActivity extends AdActivity {
             case R.id.qib_private:
                 // The second argument follows PrivacyDialog's links: 0 is the privacy-policy link
                 // and 1 is the user-agreement link.
-                PrivacyActivity.a0(this.context, 0);
+                PrivacyActivity.start(this.context, 0);
                 break;
             case R.id.qib_user:
-                PrivacyActivity.a0(this.context, 1);
+                PrivacyActivity.start(this.context, 1);
                 break;
         }
     }

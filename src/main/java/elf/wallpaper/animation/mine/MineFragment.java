@@ -59,10 +59,10 @@ public class MineFragment extends AdFragment {
                 startActivity(advice);
                 break;
             case R.id.qib_private:
-                PrivacyActivity.a0(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
                 break;
             case R.id.qib_user:
-                PrivacyActivity.a0(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
                 break;
         }
     }

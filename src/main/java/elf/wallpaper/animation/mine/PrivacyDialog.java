@@ -75,14 +75,14 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan agreementClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                PrivacyActivity.a0(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
             }
         };
 
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                PrivacyActivity.a0(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
             }
         };
         // These offsets cover the names inside the book-title marks: 9–13 is 用户协议 and 16–20 is
@@ -130,7 +130,7 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan agreementClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                PrivacyActivity.a0(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
             }
 
             // Replaces the default link look with a fixed colour, no underline and no shadow.
@@ -145,7 +145,7 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                PrivacyActivity.a0(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
             }
 
             @Override
