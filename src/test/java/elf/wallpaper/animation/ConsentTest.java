@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -45,7 +46,7 @@ public class ConsentTest {
 
         click(dialog.findViewById(R.id.yes));
         assertFalse(dialog.isShowing());
-        assertFalse(activity.getSharedPreferences("LuckyPrivacy", 0).getBoolean("first", true));
+        assertFalse(activity.getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE).getBoolean("first", true));
         assertNotNull(tab(activity));
 
         assertNotNull(tab(Robolectric.setupActivity(MainActivity.class)));

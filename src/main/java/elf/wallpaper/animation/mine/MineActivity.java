@@ -84,8 +84,7 @@ public class MineActivity extends AdActivity {
                 }
                 break;
             case R.id.qib_advice:
-                Intent advice = new Intent(this.context, AdviceActivity.class);
-                startActivity(advice);
+                startActivity(new Intent(this.context, AdviceActivity.class));
                 break;
             case R.id.qib_private:
                 // The second argument follows PrivacyDialog's links: 0 is the privacy-policy link

@@ -55,8 +55,7 @@ public class MineFragment extends AdFragment {
         switch (v.getId()){
             case R.id.qib_advice:
                 // getActivity and getContext are only non-null while the fragment is attached.
-                Intent advice = new Intent(getActivity(), AdviceActivity.class);
-                startActivity(advice);
+                startActivity(new Intent(getActivity(), AdviceActivity.class));
                 break;
             case R.id.qib_private:
                 PrivacyActivity.start(getContext(), 0);

@@ -2,7 +2,6 @@ package elf.wallpaper.animation.mine;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -91,11 +90,10 @@ public class PrivacyDialog extends Dialog {
         spannableString.setSpan(privacyClick, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageText.setText(spannableString);
 
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#7A46FF"));
         // The colour spans are added after the first setText, so the second setText below is what
         // shows them.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#7A46FF")), 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#7A46FF")), 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -112,7 +110,7 @@ public class PrivacyDialog extends Dialog {
     private void onYesClick(View v) {
         // The preference name and key must match showIfFirstLaunch. Storing false before notifying
         // the listener means the consent is already recorded when onAgree runs.
-        getContext().getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).apply();
+        getContext().getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE).edit().putBoolean("first", false).apply();
         listener.onAgree();
         dismiss();
     }
@@ -171,8 +169,7 @@ public class PrivacyDialog extends Dialog {
      * then wait for the listener instead of continuing.
      */
     public static boolean showIfFirstLaunch(Context context, PrivacyDialogListener l) {
-        SharedPreferences prefs = context.getSharedPreferences("LuckyPrivacy", 0);
-        boolean first = prefs.getBoolean("first", true);
+        boolean first = context.getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE).getBoolean("first", true);
         if (first) {
             new PrivacyDialog(context, l).show();
         }
