@@ -168,10 +168,10 @@ public class PrivacyDialog extends Dialog {
      * Returns true when the dialog was shown because no agreement is stored yet. The caller should
      * then wait for the listener instead of continuing.
      */
-    public static boolean showIfFirstLaunch(Context context, PrivacyDialogListener l) {
+    public static boolean showIfFirstLaunch(Context context, PrivacyDialogListener listener) {
         boolean first = context.getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE).getBoolean("first", true);
         if (first) {
-            new PrivacyDialog(context, l).show();
+            new PrivacyDialog(context, listener).show();
         }
         return first;
     }
